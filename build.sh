@@ -2,7 +2,7 @@
 set -e
 npm install
 mvn -q dependency:copy-dependencies
-D=target/dependency C=node_modules/@capacitor/android/capacitor/src/main
+D=target/dependency C=node_modules/@capacitor/android/capacitor/src/main P=
 for f in $D/*.aar; do
     n=${f%.aar}; unzip -qo $f -d $n; unzip -qo $n/classes.jar -d target/classes
     [ -d $n/res ] && aapt2 compile --dir $n/res -o $n.zip
